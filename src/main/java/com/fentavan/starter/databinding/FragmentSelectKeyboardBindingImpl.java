@@ -1,0 +1,97 @@
+package com.fentavan.starter.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fentavan.starter.R;
+
+/**
+ * Binds fragment_select__keyboard's views by slot. It has no variables or observed fields.
+ */
+public class FragmentSelectKeyboardBindingImpl extends FragmentSelectKeyboardBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    static {
+        // Slots start at 1, leaving slot 0 for the root ConstraintLayout.
+        sViewsWithIds.put(R.id.top_image, 1);
+        sViewsWithIds.put(R.id.general_text, 2);
+        sViewsWithIds.put(R.id.please_proceed, 3);
+        sViewsWithIds.put(R.id.setkeyboardcontainer, 4);
+        sViewsWithIds.put(R.id.setkeyboard, 5);
+        sViewsWithIds.put(R.id.selectcheckmark, 6);
+    }
+
+    public FragmentSelectKeyboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 7 = six ids + root slot. Adding an id to sViewsWithIds means raising this.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private FragmentSelectKeyboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Casts follow the parent's parameter order: generalText (slot 2) first and topImage
+        // (slot 1) last.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        a(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag. It is set under the lock, and c() is called after
+                // release.
+                mDirtyFlags = 0x1L;
+        }
+        c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // The all-ones start value and bit 0 both count as pending.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so this always returns false.
+        return false;
+    }
+
+    @Override
+    protected void a() {
+        synchronized(this) {
+            // Clears all flags until the next invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

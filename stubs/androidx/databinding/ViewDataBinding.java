@@ -1,0 +1,84 @@
+// Stand-in for the data-binding runtime (androidx.databinding), which no registry here serves.
+// The project's generated bindings call it by these short member names: the static a(...) inflate,
+// bind and map views, a(View) tags the root, c() asks for a rebind, a() executes the bindings.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class ViewDataBinding {
+    protected final DataBindingComponent mBindingComponent;
+    private final View mRoot;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mBindingComponent = (DataBindingComponent) bindingComponent;
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public abstract void invalidateAll();
+
+    public abstract boolean hasPendingBindings();
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    protected abstract boolean a(int localFieldId, Object object, int fieldId);
+
+    /** Executes the bindings and clears what is pending. */
+    protected abstract void a();
+
+    public void executePendingBindings() {
+        if (hasPendingBindings()) {
+            a();
+        }
+    }
+
+    /** Asks for a rebind; with no frame to wait for, the pending bindings run at once. */
+    protected void c() {
+        executePendingBindings();
+    }
+
+    /** Tags the root with its binding. */
+    protected void a(View root) {
+        root.setTag(this);
+    }
+
+    protected static ViewDataBinding a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    protected static ViewDataBinding a(Object bindingComponent, View root, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, root, layoutId);
+    }
+
+    /**
+     * Puts the root in slot 0 and each view below it whose id the table lists in that id's slot.
+     */
+    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        mapBindings(root, bindings, viewsWithIds);
+        return bindings;
+    }
+
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+        int index = viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
+        if (index > 0 && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds);
+            }
+        }
+    }
+
+    protected static class IncludedLayouts {
+    }
+}
