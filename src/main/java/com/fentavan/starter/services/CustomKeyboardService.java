@@ -11,7 +11,6 @@ import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.text.TextUtils;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.widget.Toast;
@@ -94,9 +93,10 @@ public class CustomKeyboardService extends InputMethodService implements Keyboar
                 keyboardView.invalidateAllKeys();
                 break;
             case Keyboard.KEYCODE_DONE:
-                if (inputConnection != null) {
-                    inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-                    inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+                // Runs the field's action (done, go, search...), or starts a new line where it has
+                // none.
+                if (!sendDefaultEditorAction(true) && inputConnection != null) {
+                    inputConnection.commitText("\n", 1);
                 }
                 break;
             case Keyboard.KEYCODE_CANCEL:
