@@ -13,17 +13,12 @@ public final class InterstitialAd {
     private AdListener adListener;
     private boolean loading;
     private boolean loaded;
-    private int shownCount;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -36,11 +31,6 @@ public final class InterstitialAd {
 
     public boolean isLoaded() {
         return loaded;
-    }
-
-    /** How many times the ad was opened. */
-    public int getShownCount() {
-        return shownCount;
     }
 
     public void loadAd(AdRequest request) {
@@ -59,7 +49,6 @@ public final class InterstitialAd {
             throw new IllegalStateException("The ad is not loaded");
         }
         loaded = false;
-        shownCount++;
         if (adListener != null) {
             adListener.onAdOpened();
         }

@@ -1,12 +1,9 @@
 // Stand-in for Google Mobile Ads, which no registry here serves: it serves no real ads and fetches
-// nothing. Its ads have no video.
+// nothing. Its ads have no video, so no video event ever comes.
 package com.google.android.gms.ads;
 
 public final class VideoController {
-    private VideoLifecycleCallbacks callbacks;
-
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
     }
 
     public boolean hasVideoContent() {

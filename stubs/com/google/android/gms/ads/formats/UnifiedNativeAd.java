@@ -2,6 +2,8 @@
 // nothing. Its native ad has empty text, no icon, no images, no rating and no video.
 package com.google.android.gms.ads.formats;
 
+import android.net.Uri;
+
 import com.google.android.gms.ads.VideoController;
 
 import java.util.Collections;
@@ -27,7 +29,12 @@ public class UnifiedNativeAd {
     }
 
     public NativeAd.Image getIcon() {
-        return null;
+        return new NativeAd.Image() {
+            @Override
+            public Uri getUri() {
+                return null;
+            }
+        };
     }
 
     public List<NativeAd.Image> getImages() {

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads, which no registry here serves: it serves no real ads and fetches
-// nothing. A plain FrameLayout that keeps the asset views and the ad it is given.
+// nothing. A plain FrameLayout that keeps the text, icon and rating views it is given.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -13,9 +13,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private View starRatingView;
-    private View imageView;
-    private MediaView mediaView;
-    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -65,27 +62,12 @@ public class UnifiedNativeAdView extends FrameLayout {
         starRatingView = view;
     }
 
-    public View getImageView() {
-        return imageView;
-    }
-
     public void setImageView(View view) {
-        imageView = view;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
-    }
-
-    public UnifiedNativeAd getNativeAd() {
-        return nativeAd;
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        nativeAd = ad;
     }
 }
