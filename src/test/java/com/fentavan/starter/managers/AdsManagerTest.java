@@ -45,10 +45,21 @@ public class AdsManagerTest {
         return ads.interstitialAdList.get(slot.ordinal());
     }
 
-    private FrameLayout goneContainer() {
-        FrameLayout container = new FrameLayout(app);
-        container.setVisibility(View.GONE);
-        return container;
+    private FrameLayout nativeContainer;
+    private AdView banner;
+    private FrameLayout adaptive;
+
+    /** Asks for a native ad and both banners into hidden or empty views, then lets the loads end. */
+    private void showNativeAdAndBanners() {
+        nativeContainer = new FrameLayout(app);
+        nativeContainer.setVisibility(View.GONE);
+        ads.showNativeAd(nativeContainer, R.layout.ad_unified_native);
+        banner = new AdView(app);
+        banner.setVisibility(View.GONE);
+        ads.showAdMobBanner(banner);
+        adaptive = new FrameLayout(app);
+        ads.showAdaptiveBanner(adaptive, app.getSystemService(WindowManager.class).getDefaultDisplay());
+        idle();
     }
 
     @Test
@@ -74,14 +85,7 @@ public class AdsManagerTest {
     @Test
     public void nativeAndBannerAdsFillTheirViewsOnline() {
         Robolectric.setupContentProvider(PicassoProvider.class);
-        FrameLayout nativeContainer = goneContainer();
-        ads.showNativeAd(nativeContainer, R.layout.ad_unified_native);
-        AdView banner = new AdView(app);
-        banner.setVisibility(View.GONE);
-        ads.showAdMobBanner(banner);
-        FrameLayout adaptive = new FrameLayout(app);
-        ads.showAdaptiveBanner(adaptive, app.getSystemService(WindowManager.class).getDefaultDisplay());
-        idle();
+        showNativeAdAndBanners();
 
         assertEquals(View.VISIBLE, nativeContainer.getVisibility());
         UnifiedNativeAdView nativeAd = (UnifiedNativeAdView) nativeContainer.getChildAt(0);
@@ -103,14 +107,7 @@ public class AdsManagerTest {
         assertFalse(ads.isNetworkAvailable());
         assertFalse(interstitial(AdsIds.INTERSTITIAL_CONTENT_SCREEN).isLoading());
 
-        FrameLayout nativeContainer = goneContainer();
-        ads.showNativeAd(nativeContainer, R.layout.ad_unified_native);
-        AdView banner = new AdView(app);
-        banner.setVisibility(View.GONE);
-        ads.showAdMobBanner(banner);
-        FrameLayout adaptive = new FrameLayout(app);
-        ads.showAdaptiveBanner(adaptive, app.getSystemService(WindowManager.class).getDefaultDisplay());
-        idle();
+        showNativeAdAndBanners();
 
         assertEquals(0, nativeContainer.getChildCount());
         assertEquals(View.GONE, banner.getVisibility());
