@@ -1,19 +1,13 @@
 package com.fentavan.starter.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
-
-import com.fentavan.starter.R;
 
 /**
  * View references for content_main. Each is final and assigned once in the constructor.
@@ -56,39 +50,5 @@ public abstract class ContentMainBinding extends ViewDataBinding {
     this.themeBannerAds = themeBannerAds;
     this.third = third;
     this.viewPager = viewPager;
-  }
-
-  @NonNull
-  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (ContentMainBinding)ViewDataBinding.a(inflater, R.layout.content_main, null, false, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ContentMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentMainBinding)ViewDataBinding.a(inflater, R.layout.content_main, root, attachToRoot, component);
-  }
-
-  public static ContentMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ContentMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentMainBinding)ViewDataBinding.a(component, view, R.layout.content_main);
   }
 }
