@@ -28,7 +28,7 @@ public class ActivityManager {
             Intent intent = new Intent(activity, cls);
             intent.putExtras(bundle);
             activity.startActivity(intent);
-            if (!finish) {
+            if (finish) {
                 activity.finish();
             }
         }
@@ -42,7 +42,7 @@ public class ActivityManager {
         if (activity != null) {
             Intent intent = new Intent(activity, cls);
             activity.startActivity(intent);
-            if (!finish) {
+            if (finish) {
                 activity.finish();
             }
         }

@@ -84,9 +84,9 @@ public class AdsManager {
         MobileAds.setRequestConfiguration(configuration);
 
         AdRequest.Builder adRequestBuilder;
-        // When isEnablePersonalizedAds is true, the key from R.string.npa is set to "1" and
+        // When isEnablePersonalizedAds is false, the key from R.string.npa is set to "1" and
         // attached as AdMob network extras. Otherwise a plain request is built.
-        if (isEnablePersonalizedAds) {
+        if (!isEnablePersonalizedAds) {
             Bundle bundle = new Bundle();
             bundle.putString(mContext.getString(R.string.npa), "1");
             Log.d(TAG, "consent status: npa");
@@ -385,7 +385,7 @@ public class AdsManager {
                         Log.e(TAG, "onNativeAppInstallAdLoading");
                     } else {
                         Log.e(TAG, "onNativeAppInstallAdLoaded");
-                        if (container.getVisibility() == View.GONE)
+                        if (container != null && container.getVisibility() == View.GONE)
                             container.setVisibility(View.VISIBLE);
                     }
                 }
@@ -431,10 +431,12 @@ public class AdsManager {
                 ((Button) mNativeAppInstallAd.getCallToActionView())
                         .setText(nativeAppInstallAd.getCallToAction());
 
-                Picasso
-                        .get()
-                        .load(nativeAppInstallAd.getIcon().getUri())
-                        .into((ImageView) mNativeAppInstallAd.getIconView());
+                if (nativeAppInstallAd.getIcon() != null) {
+                    Picasso
+                            .get()
+                            .load(nativeAppInstallAd.getIcon().getUri())
+                            .into((ImageView) mNativeAppInstallAd.getIconView());
+                }
 
                 // Layouts that have neither the media id nor the image id skip the media and image
                 // handling entirely.
@@ -445,15 +447,17 @@ public class AdsManager {
 
                     if (vc.hasVideoContent()) {
                         mNativeAppInstallAd.setMediaView(mediaView);
-                        imageView.setVisibility(View.GONE);
+                        if (imageView != null)
+                            imageView.setVisibility(View.GONE);
                     } else {
                         mNativeAppInstallAd.setImageView(imageView);
-                        mediaView.setVisibility(View.GONE);
+                        if (mediaView != null)
+                            mediaView.setVisibility(View.GONE);
 
                         List<NativeAd.Image> images = nativeAppInstallAd.getImages();
                         // Only the first image is displayed; an empty image list leaves the
                         // ImageView blank.
-                        if (images.size() > 0) {
+                        if (images.size() > 0 && imageView != null) {
                             Picasso.get()
                                     .load(images.get(0).getUri())
                                     .into(imageView);

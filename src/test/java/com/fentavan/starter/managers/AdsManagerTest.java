@@ -98,6 +98,12 @@ public class AdsManagerTest {
         AdView adaptiveBanner = (AdView) adaptive.getChildAt(0);
         assertEquals(app.getString(R.string.admob_banner_ad_unit), adaptiveBanner.getAdUnitId());
         assertEquals(View.VISIBLE, adaptiveBanner.getVisibility());
+        // Personalized ads are on, so no request asks for non-personalized ones.
+        assertTrue(ShadowLog.getLogsForTag(AdsManager.class.getName()).stream().anyMatch(log -> log.msg.equals("consent status: pa")));
+        assertFalse(ShadowLog.getLogsForTag(AdsManager.class.getName()).stream().anyMatch(log -> log.msg.equals("consent status: npa")));
+        // A native ad asked for without a container loads and is shown nowhere.
+        ads.showNativeAd(null, R.layout.ad_unified_native);
+        idle();
     }
 
     @Test

@@ -53,6 +53,8 @@ public class ReminderTest {
     @Test
     public void firedAlarmPostsTheReminderThatOpensTheApp() throws Exception {
         AlarmManager.getInstance().setAlarm(app, 8, 30);
+        // Android 12 and later refuse pending intents that do not say whether they are mutable.
+        assertTrue(shadowOf(alarms.peekNextScheduledAlarm().operation).isImmutable());
         alarms.getNextScheduledAlarm().operation.send();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -62,6 +64,7 @@ public class ReminderTest {
         assertEquals(app.getString(R.string.channel_name), system.getNotificationChannel("NotificationManager").getName());
         assertEquals(app.getString(R.string.reminder_title), reminder.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(app.getString(R.string.reminder_text), reminder.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue(shadowOf(reminder.contentIntent).isImmutable());
         assertEquals(SplashActivity.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

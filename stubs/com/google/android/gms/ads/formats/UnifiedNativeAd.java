@@ -2,8 +2,6 @@
 // nothing. Its native ad has empty text, no icon, no images, no rating and no video.
 package com.google.android.gms.ads.formats;
 
-import android.net.Uri;
-
 import com.google.android.gms.ads.VideoController;
 
 import java.util.Collections;
@@ -29,12 +27,7 @@ public class UnifiedNativeAd {
     }
 
     public NativeAd.Image getIcon() {
-        return new NativeAd.Image() {
-            @Override
-            public Uri getUri() {
-                return null;
-            }
-        };
+        return null;
     }
 
     public List<NativeAd.Image> getImages() {

@@ -17,7 +17,7 @@ public class SplashActivity extends AppCompatActivity {
     public static final long SPLASH_DELAY_MILLIS = 2000;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable openSetup = () -> ActivityManager.getInstance().openNewActivity(this, MainActivity.class, false);
+    private final Runnable openSetup = () -> ActivityManager.getInstance().openNewActivity(this, MainActivity.class, true);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -119,6 +119,7 @@ public class Choose_LanguageFragment extends Fragment {
     }
 
     public void populateList() {
+        languages.clear();
         for (String s : languageNames) {
             // Entries without "_" are skipped; for "A_B_C" only A and B are used and C is dropped.
             String[] langAndFlag = s.split("_");

@@ -74,7 +74,7 @@ public class Choose_themeFragment extends Fragment {
     }
 
     private void requestPermisssion() {
-        ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, PERMISSION_CODE);
+        requestPermissions(PERMISSIONS, PERMISSION_CODE);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

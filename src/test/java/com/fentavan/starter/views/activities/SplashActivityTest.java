@@ -1,18 +1,21 @@
 package com.fentavan.starter.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fentavan.starter.R;
+import com.fentavan.starter.managers.ActivityManager;
 import com.fentavan.starter.views.fragments.Enable_KeyboardFragment;
 
 import org.junit.Test;
@@ -50,5 +53,17 @@ public class SplashActivityTest {
         Fragment shown = main.getSupportFragmentManager().getFragments().get(0);
         assertTrue(shown instanceof Enable_KeyboardFragment);
         assertTrue(shown.isResumed());
+    }
+
+    @Test
+    public void openingWithExtrasFinishesTheCallerOnlyWhenAsked() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Bundle extras = new Bundle();
+        extras.putString("step", "first");
+        ActivityManager.getInstance().openNewActivity(splash, MainActivity.class, extras, false);
+        assertEquals("first", shadowOf(splash).getNextStartedActivity().getStringExtra("step"));
+        assertFalse(splash.isFinishing());
+        ActivityManager.getInstance().openNewActivity(splash, MainActivity.class, extras, true);
+        assertTrue(splash.isFinishing());
     }
 }

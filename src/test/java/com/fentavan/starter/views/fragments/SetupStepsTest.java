@@ -180,6 +180,15 @@ public class SetupStepsTest {
     }
 
     @Test
+    public void languageStepListsEachLanguageOnceWhenShownAgain() {
+        showStep(2, Choose_LanguageFragment.class);
+        showStep(0, Enable_KeyboardFragment.class);
+        Choose_LanguageFragment step = showStep(2, Choose_LanguageFragment.class);
+        int count = app.getResources().getStringArray(R.array.all_languages).length;
+        assertEquals(count, step.binding.reyclerviewLanguageList.getAdapter().getItemCount());
+    }
+
+    @Test
     public void themeTapsSaveAndShowTheChosenTheme() {
         Choose_themeFragment step = showStep(3, Choose_themeFragment.class);
         assertEquals(R.drawable.ic_hollow_circle_black, shadowOf(step.binding.theme1.getBackground()).getCreatedFromResId());
