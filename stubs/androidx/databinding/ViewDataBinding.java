@@ -1,6 +1,5 @@
 // Stand-in for the data-binding runtime (androidx.databinding), which no registry here serves.
-// The project's generated bindings call it by these short member names: the static a(...) inflate,
-// bind and map views, a(View) tags the root, c() asks for a rebind, a() executes the bindings.
+// Only the members that the project's generated bindings call.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -26,39 +25,39 @@ public abstract class ViewDataBinding {
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    protected abstract boolean a(int localFieldId, Object object, int fieldId);
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Executes the bindings and clears what is pending. */
-    protected abstract void a();
+    protected abstract void executeBindings();
 
     public void executePendingBindings() {
         if (hasPendingBindings()) {
-            a();
+            executeBindings();
         }
     }
 
     /** Asks for a rebind; with no frame to wait for, the pending bindings run at once. */
-    protected void c() {
+    protected void requestRebind() {
         executePendingBindings();
     }
 
     /** Tags the root with its binding. */
-    protected void a(View root) {
+    protected void setRootTag(View root) {
         root.setTag(this);
     }
 
-    protected static ViewDataBinding a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    protected static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
-    protected static ViewDataBinding a(Object bindingComponent, View root, int layoutId) {
+    protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, root, layoutId);
     }
 
     /**
      * Puts the root in slot 0 and each view below it whose id the table lists in that id's slot.
      */
-    protected static Object[] a(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         mapBindings(root, bindings, viewsWithIds);

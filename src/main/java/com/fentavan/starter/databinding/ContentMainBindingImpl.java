@@ -38,7 +38,7 @@ public class ContentMainBindingImpl extends ContentMainBinding {
     public ContentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the eight ids above plus the root in slot 0. Adding an id means raising this
         // count too.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ContentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter order, not slot order. For example, slot
@@ -56,25 +56,25 @@ public class ContentMainBindingImpl extends ContentMainBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is used. The flag is written under the lock, and c() runs after the
-                // lock is released.
+                // Only bit 0 is used. The flag is written under the lock, and requestRebind() runs
+                // after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // The field starts with all bits set, so bindings are pending from construction until
-            // a() clears them.
+            // executeBindings() clears them.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -89,13 +89,13 @@ public class ContentMainBindingImpl extends ContentMainBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change is ever reported.
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -76,14 +76,14 @@ public abstract class FragmentChooseLanguageBinding extends ViewDataBinding {
   public static FragmentChooseLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast succeeds only if the returned binding is a FragmentChooseLanguageBinding.
-    return (FragmentChooseLanguageBinding)ViewDataBinding.a(inflater, R.layout.fragment_choose__language, null, false, component);
+    return (FragmentChooseLanguageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose__language, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentChooseLanguageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentChooseLanguageBinding)ViewDataBinding.a(inflater, R.layout.fragment_choose__language, root, attachToRoot, component);
+    return (FragmentChooseLanguageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose__language, root, attachToRoot, component);
   }
 
   /**
@@ -96,6 +96,6 @@ public abstract class FragmentChooseLanguageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChooseLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChooseLanguageBinding)ViewDataBinding.a(component, view, R.layout.fragment_choose__language);
+    return (FragmentChooseLanguageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_choose__language);
   }
 }

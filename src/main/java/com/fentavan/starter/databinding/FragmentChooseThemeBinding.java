@@ -87,14 +87,14 @@ public abstract class FragmentChooseThemeBinding extends ViewDataBinding {
   public static FragmentChooseThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Casting to FragmentChooseThemeBinding assumes this layout id yields this binding type.
-    return (FragmentChooseThemeBinding)ViewDataBinding.a(inflater, R.layout.fragment_choose__theme, null, false, component);
+    return (FragmentChooseThemeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose__theme, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentChooseThemeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentChooseThemeBinding)ViewDataBinding.a(inflater, R.layout.fragment_choose__theme, root, attachToRoot, component);
+    return (FragmentChooseThemeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_choose__theme, root, attachToRoot, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class FragmentChooseThemeBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChooseThemeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentChooseThemeBinding)ViewDataBinding.a(component, view, R.layout.fragment_choose__theme);
+    return (FragmentChooseThemeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_choose__theme);
   }
 }

@@ -35,7 +35,7 @@ public class FragmentChooseThemeBindingImpl extends FragmentChooseThemeBinding {
 
     public FragmentChooseThemeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 = eight ids + root slot. This must grow with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentChooseThemeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent constructor, not the slots. For example, cpVoiceTranslator
@@ -53,18 +53,18 @@ public class FragmentChooseThemeBindingImpl extends FragmentChooseThemeBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 is the only flag. It is set under the lock, and c() is called after the
-                // lock is released.
+                // Bit 0 is the only flag. It is set under the lock, and requestRebind() is called
+                // after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class FragmentChooseThemeBindingImpl extends FragmentChooseThemeBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change is never reported.
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears every bit. hasPendingBindings stays false until invalidateAll is called
             // again.

@@ -78,14 +78,14 @@ public abstract class FragmentEnableKeyboardBinding extends ViewDataBinding {
   public static FragmentEnableKeyboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast assumes fragment_enable__keyboard yields a FragmentEnableKeyboardBinding.
-    return (FragmentEnableKeyboardBinding)ViewDataBinding.a(inflater, R.layout.fragment_enable__keyboard, null, false, component);
+    return (FragmentEnableKeyboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enable__keyboard, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEnableKeyboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentEnableKeyboardBinding)ViewDataBinding.a(inflater, R.layout.fragment_enable__keyboard, root, attachToRoot, component);
+    return (FragmentEnableKeyboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_enable__keyboard, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentEnableKeyboardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEnableKeyboardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEnableKeyboardBinding)ViewDataBinding.a(component, view, R.layout.fragment_enable__keyboard);
+    return (FragmentEnableKeyboardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_enable__keyboard);
   }
 }

@@ -78,14 +78,14 @@ public abstract class FragmentSelectKeyboardBinding extends ViewDataBinding {
   public static FragmentSelectKeyboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast requires fragment_select__keyboard to yield a FragmentSelectKeyboardBinding.
-    return (FragmentSelectKeyboardBinding)ViewDataBinding.a(inflater, R.layout.fragment_select__keyboard, null, false, component);
+    return (FragmentSelectKeyboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select__keyboard, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSelectKeyboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSelectKeyboardBinding)ViewDataBinding.a(inflater, R.layout.fragment_select__keyboard, root, attachToRoot, component);
+    return (FragmentSelectKeyboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select__keyboard, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentSelectKeyboardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSelectKeyboardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSelectKeyboardBinding)ViewDataBinding.a(component, view, R.layout.fragment_select__keyboard);
+    return (FragmentSelectKeyboardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_select__keyboard);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentSelectKeyboardBindingImpl extends FragmentSelectKeyboardBin
 
     public FragmentSelectKeyboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 = six ids + root slot. Adding an id to sViewsWithIds means raising this.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentSelectKeyboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent's parameter order: generalText (slot 2) first and topImage
@@ -48,18 +48,18 @@ public class FragmentSelectKeyboardBindingImpl extends FragmentSelectKeyboardBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 is the only flag. It is set under the lock, and c() is called after
-                // release.
+                // Bit 0 is the only flag. It is set under the lock, and requestRebind() is called
+                // after release.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class FragmentSelectKeyboardBindingImpl extends FragmentSelectKeyboardBin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all flags until the next invalidateAll.
             mDirtyFlags = 0;
