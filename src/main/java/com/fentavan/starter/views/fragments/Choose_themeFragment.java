@@ -3,6 +3,7 @@ package com.fentavan.starter.views.fragments;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -43,8 +44,7 @@ public class Choose_themeFragment extends Fragment {
     public String[] PERMISSIONS = {Manifest.permission.RECORD_AUDIO};
 
     private boolean isAllowPermission(String str) {
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return ContextCompat.checkSelfPermission(getContext(), str) == 0;
+        return ContextCompat.checkSelfPermission(getContext(), str) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static Choose_themeFragment newInstance() {
@@ -65,7 +65,7 @@ public class Choose_themeFragment extends Fragment {
 
     public static void openPermissionsSettings() {
         Intent intent = new Intent();
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         // Needed because the activity is started from the application context, not from an
         // activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -91,8 +91,8 @@ public class Choose_themeFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        // Only the first result is checked; a non-zero value means the permission was denied.
-        if (iArr.length > 0 && iArr[0] != 0) {
+        // Only the first result is checked.
+        if (iArr.length > 0 && iArr[0] != PackageManager.PERMISSION_GRANTED) {
             // If no rationale should be shown after a denial, the system will not prompt again, so
             // the user is sent to the app's settings page instead of being asked again.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), strArr[0])) {
@@ -135,12 +135,11 @@ public class Choose_themeFragment extends Fragment {
             } else {
                 requestPermisssion();
                 str = "Permission Required for Voice";
-                // 1 is Toast.LENGTH_LONG, so the permission message stays up longer than the
-                // keyboard messages below, which use 0, Toast.LENGTH_SHORT.
-                Toast.makeText(getContext(), str, 1).show();
+                // The permission message stays up longer than the keyboard messages below.
+                Toast.makeText(getContext(), str, Toast.LENGTH_LONG).show();
                 return;
             }
-            Toast.makeText(getContext(), str, 0).show();
+            Toast.makeText(getContext(), str, Toast.LENGTH_SHORT).show();
         });
         // THEME_ID defaults to 1; any stored value other than 1 shows theme 2.
         if (SharedPreferencesManager.getInstance().getInt(AppConstants.THEME_ID, 1) == 1) {
@@ -204,7 +203,7 @@ public class Choose_themeFragment extends Fragment {
 
     boolean isKeyboardSelected() {
         boolean isSeleted = false;
-        String defaultInputMethod = Settings.Secure.getString(Application.getContext().getContentResolver(), "default_input_method");
+        String defaultInputMethod = Settings.Secure.getString(Application.getContext().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         // The default input method is stored as "package/ServiceClass"; this must match the app id
         // and the service class exactly.
         if (defaultInputMethod.equals("com.fentavan.voice.typing.keyboard/com.fentavan.starter.services.CustomKeyboardService")) {

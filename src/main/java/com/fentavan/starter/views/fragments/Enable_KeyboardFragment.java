@@ -3,6 +3,7 @@ package com.fentavan.starter.views.fragments;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,8 +73,8 @@ public class Enable_KeyboardFragment extends Fragment {
             public void onClick(View view) {
                 // The checkmark's visibility holds the enabled state set by refreshKeyboardStatus.
                 if (binding.enablecheckmark.getVisibility() == View.GONE) {
-                    Toast.makeText(getContext(), "Please Enable CustomUrduKeyBoard and Press Back.", 0).show();
-                    startActivityForResult(new Intent("android.settings.INPUT_METHOD_SETTINGS"), 0);
+                    Toast.makeText(getContext(), "Please Enable CustomUrduKeyBoard and Press Back.", Toast.LENGTH_SHORT).show();
+                    startActivityForResult(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 0);
                     return;
                 }
                 EventBus.getDefault().post(new Proceed(1));
