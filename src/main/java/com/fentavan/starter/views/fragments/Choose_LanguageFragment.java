@@ -104,18 +104,18 @@ public class Choose_LanguageFragment extends Fragment {
 
     public void openNotificationReader() {
         AnalyticsManager.getInstance().sendAnalytics("Ad_For_Notification_Reader","AD");
-        String appPackageName = "https://play.google.com/store/apps/details?id=com.example.voice.notification.reader";
+        String storeUrl = "https://play.google.com/store/apps/details?id=com.example.voice.notification.reader";
         try {
             Application.getContext().getPackageManager().getPackageInfo("com.android.vending", 0);
-            appPackageName = "market://details?id=com.example.voice.notification.reader";
+            storeUrl = "market://details?id=com.example.voice.notification.reader";
         } catch (Exception ignored) {
         }
 
-        Intent scoreBoardIntent = new Intent(
-                Intent.ACTION_VIEW, Uri.parse(appPackageName));
-        scoreBoardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        Intent storeIntent = new Intent(
+                Intent.ACTION_VIEW, Uri.parse(storeUrl));
+        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
-        startActivity(scoreBoardIntent);
+        startActivity(storeIntent);
     }
 
     public void populateList() {

@@ -43,8 +43,8 @@ public class Choose_themeFragment extends Fragment {
 
     public String[] PERMISSIONS = {Manifest.permission.RECORD_AUDIO};
 
-    private boolean isAllowPermission(String str) {
-        return ContextCompat.checkSelfPermission(getContext(), str) == PackageManager.PERMISSION_GRANTED;
+    private boolean isAllowPermission(String permission) {
+        return ContextCompat.checkSelfPermission(getContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static Choose_themeFragment newInstance() {
@@ -53,11 +53,11 @@ public class Choose_themeFragment extends Fragment {
 
     private void openCP() {
 
-        String appPackageName = "https://play.google.com/store/apps/details?id=com.example.auto.voice.recorder";
-        Intent scoreBoardIntent = new Intent(
-                Intent.ACTION_VIEW, Uri.parse(appPackageName));
-        scoreBoardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-        startActivity(scoreBoardIntent);
+        String storeUrl = "https://play.google.com/store/apps/details?id=com.example.auto.voice.recorder";
+        Intent storeIntent = new Intent(
+                Intent.ACTION_VIEW, Uri.parse(storeUrl));
+        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        startActivity(storeIntent);
 
 
 
@@ -89,13 +89,13 @@ public class Choose_themeFragment extends Fragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first result is checked.
-        if (iArr.length > 0 && iArr[0] != PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             // If no rationale should be shown after a denial, the system will not prompt again, so
             // the user is sent to the app's settings page instead of being asked again.
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), strArr[0])) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[0])) {
                 openPermissionsSettings();
             } else {
                 requestPermisssion();
@@ -115,7 +115,7 @@ public class Choose_themeFragment extends Fragment {
         });
 
         binding.next.setOnClickListener(view1 -> {
-            String str;
+            String message;
             // The checks run in this order and the first failing one picks the toast text; only
             // when all pass is the service restarted and ResultActivity opened.
             if (isAllowPermission(Manifest.permission.RECORD_AUDIO)) {
@@ -128,18 +128,18 @@ public class Choose_themeFragment extends Fragment {
                         getContext().startActivity(new Intent(getContext(), ResultActivity.class));
                         return;
                     }
-                    str = "Select Keyboard";
+                    message = "Select Keyboard";
                 } else {
-                    str = "Enable Keyboard";
+                    message = "Enable Keyboard";
                 }
             } else {
                 requestPermisssion();
-                str = "Permission Required for Voice";
+                message = "Permission Required for Voice";
                 // The permission message stays up longer than the keyboard messages below.
-                Toast.makeText(getContext(), str, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
                 return;
             }
-            Toast.makeText(getContext(), str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         });
         // THEME_ID defaults to 1; any stored value other than 1 shows theme 2.
         if (SharedPreferencesManager.getInstance().getInt(AppConstants.THEME_ID, 1) == 1) {
@@ -175,18 +175,18 @@ public class Choose_themeFragment extends Fragment {
 
     public void openVoiceTranslator() {
         AnalyticsManager.getInstance().sendAnalytics("Ad_For_Voice_Translator","AD");
-        String appPackageName = "https://play.google.com/store/apps/details?id=com.example.voice.translator.text";
+        String storeUrl = "https://play.google.com/store/apps/details?id=com.example.voice.translator.text";
         try {
             // Throws when the Play Store package is absent, so the https link is kept.
             Application.getContext().getPackageManager().getPackageInfo("com.android.vending", 0);
-            appPackageName = "market://details?id=com.example.voice.translator.text";
+            storeUrl = "market://details?id=com.example.voice.translator.text";
         } catch (Exception ignored) {
         }
-        Intent scoreBoardIntent = new Intent(
-                Intent.ACTION_VIEW, Uri.parse(appPackageName));
-        scoreBoardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        Intent storeIntent = new Intent(
+                Intent.ACTION_VIEW, Uri.parse(storeUrl));
+        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
-        startActivity(scoreBoardIntent);
+        startActivity(storeIntent);
     }
 
     boolean isKeyboardEnabled() {
