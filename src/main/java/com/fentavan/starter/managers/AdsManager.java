@@ -109,7 +109,7 @@ public class AdsManager {
 
         float density = displayMetrics.density;
         int adWidthPixels = displayMetrics.widthPixels;
-        int adWidth = (int) ((int) adWidthPixels / density);
+        int adWidth = (int) (adWidthPixels / density);
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mContext, adWidth);
     }
 
@@ -123,19 +123,19 @@ public class AdsManager {
         return manager;
     }
 
-    public void initialize(Context mContext) {
-        this.mContext = mContext;
-        MobileAds.initialize(mContext, mContext.getString(R.string.admob_app_id));
+    public void initialize(Context context) {
+        this.mContext = context;
+        MobileAds.initialize(context, context.getString(R.string.admob_app_id));
         interstitialAdList = new ArrayList<>();
         if (!isNoEnableAds) {
             // List slots are addressed by enum ordinal. add(index, element) needs index <= size,
             // so the slots must be added in ordinal order: MAINMENU (0) before CONTENT_SCREEN (1).
             // Adding slot 1 to an empty list would throw IndexOutOfBoundsException.
             interstitialAdList.add(AdsIds.INTERSTITIAL_MAINMENU.ordinal(), new InterstitialAd(this.mContext));
-            interstitialAdList.get(AdsIds.INTERSTITIAL_MAINMENU.ordinal()).setAdUnitId(mContext.getString(R.string.admob_interstitial_MM_ad_unit));
+            interstitialAdList.get(AdsIds.INTERSTITIAL_MAINMENU.ordinal()).setAdUnitId(context.getString(R.string.admob_interstitial_MM_ad_unit));
 
             interstitialAdList.add(AdsIds.INTERSTITIAL_CONTENT_SCREEN.ordinal(), new InterstitialAd(this.mContext));
-            interstitialAdList.get(AdsIds.INTERSTITIAL_CONTENT_SCREEN.ordinal()).setAdUnitId(mContext.getString(R.string.admob_interstitial_CS_ad_unit));
+            interstitialAdList.get(AdsIds.INTERSTITIAL_CONTENT_SCREEN.ordinal()).setAdUnitId(context.getString(R.string.admob_interstitial_CS_ad_unit));
             // The ad unit id is set before loading, since each load uses the unit id of its slot.
             loadInterstitialAd(AdsIds.INTERSTITIAL_CONTENT_SCREEN);
             loadInterstitialAd(AdsIds.INTERSTITIAL_MAINMENU);
@@ -155,10 +155,10 @@ public class AdsManager {
                 NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 return activeNetworkInfo != null && activeNetworkInfo.isConnected() && ((activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) || activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE);
             } else {
-                Network networkNowork = connectivityManager.getActiveNetwork();
-                if (networkNowork != null) {
-                    NetworkCapabilities getNetworkCapabilites = connectivityManager.getNetworkCapabilities(networkNowork);
-                    return getNetworkCapabilites.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || getNetworkCapabilites.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+                Network activeNetwork = connectivityManager.getActiveNetwork();
+                if (activeNetwork != null) {
+                    NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                    return networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
                 }
             }
         }
@@ -190,10 +190,10 @@ public class AdsManager {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e(TAG, "onAdFailedToLoad interstitialAd");
-                switch (i) {
+                switch (errorCode) {
                     case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                         Log.e(TAG, "ERROR_CODE_INTERNAL_ERROR");
                         break;
@@ -257,10 +257,10 @@ public class AdsManager {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e(TAG, "onAdFailedToLoad interstitialAd");
-                switch (i) {
+                switch (errorCode) {
                     case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                         Log.e(TAG, "ERROR_CODE_INTERNAL_ERROR");
                         break;
@@ -351,10 +351,10 @@ public class AdsManager {
             }
         }).withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e(TAG, "onNativeAppInstallAdFailedToLoad");
-                switch (i) {
+                switch (errorCode) {
                     case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                         Log.e(TAG, "ERROR_CODE_INTERNAL_ERROR");
                         break;
@@ -399,7 +399,7 @@ public class AdsManager {
      * Fills the inflated view from the ad. Any missing view or wrong view type throws, and the
      * catch below swallows it. The view is then left partly filled and setNativeAd is not reached.
      */
-    private void populateNativeAppInstallAdView(final UnifiedNativeAd nativeAppInstallAd, final UnifiedNativeAdView mNativeAppInstallAd) {
+    private void populateNativeAppInstallAdView(final UnifiedNativeAd nativeAppInstallAd, final UnifiedNativeAdView nativeAdView) {
         if (nativeAppInstallAd != null) {
             try {
                 VideoController vc = nativeAppInstallAd.getVideoController();
@@ -411,46 +411,46 @@ public class AdsManager {
                     }
                 });
 
-                mNativeAppInstallAd.setHeadlineView(mNativeAppInstallAd
+                nativeAdView.setHeadlineView(nativeAdView
                         .findViewById(R.id.appinstall_headline));
-                mNativeAppInstallAd.setBodyView(mNativeAppInstallAd
+                nativeAdView.setBodyView(nativeAdView
                         .findViewById(R.id.appinstall_body));
-                mNativeAppInstallAd.setCallToActionView(mNativeAppInstallAd
+                nativeAdView.setCallToActionView(nativeAdView
                         .findViewById(R.id.appinstall_call_to_action));
-                mNativeAppInstallAd.setIconView(mNativeAppInstallAd
+                nativeAdView.setIconView(nativeAdView
                         .findViewById(R.id.appinstall_app_icon));
-                mNativeAppInstallAd.setStarRatingView(mNativeAppInstallAd
+                nativeAdView.setStarRatingView(nativeAdView
                         .findViewById(R.id.appinstall_stars));
 
-                ((TextView) mNativeAppInstallAd.getHeadlineView())
+                ((TextView) nativeAdView.getHeadlineView())
                         .setText(nativeAppInstallAd.getHeadline());
 
-                ((TextView) mNativeAppInstallAd.getBodyView())
+                ((TextView) nativeAdView.getBodyView())
                         .setText("Ad . " + nativeAppInstallAd.getBody());
 
-                ((Button) mNativeAppInstallAd.getCallToActionView())
+                ((Button) nativeAdView.getCallToActionView())
                         .setText(nativeAppInstallAd.getCallToAction());
 
                 if (nativeAppInstallAd.getIcon() != null) {
                     Picasso
                             .get()
                             .load(nativeAppInstallAd.getIcon().getUri())
-                            .into((ImageView) mNativeAppInstallAd.getIconView());
+                            .into((ImageView) nativeAdView.getIconView());
                 }
 
                 // Layouts that have neither the media id nor the image id skip the media and image
                 // handling entirely.
-                if (mNativeAppInstallAd.findViewById(R.id.appinstall_media) != null || mNativeAppInstallAd.findViewById(R.id.appinstall_image) != null) {
+                if (nativeAdView.findViewById(R.id.appinstall_media) != null || nativeAdView.findViewById(R.id.appinstall_image) != null) {
                     // Video ads use the media view, all others the image view
-                    MediaView mediaView = mNativeAppInstallAd.findViewById(R.id.appinstall_media);
-                    ImageView imageView = mNativeAppInstallAd.findViewById(R.id.appinstall_image);
+                    MediaView mediaView = nativeAdView.findViewById(R.id.appinstall_media);
+                    ImageView imageView = nativeAdView.findViewById(R.id.appinstall_image);
 
                     if (vc.hasVideoContent()) {
-                        mNativeAppInstallAd.setMediaView(mediaView);
+                        nativeAdView.setMediaView(mediaView);
                         if (imageView != null)
                             imageView.setVisibility(View.GONE);
                     } else {
-                        mNativeAppInstallAd.setImageView(imageView);
+                        nativeAdView.setImageView(imageView);
                         if (mediaView != null)
                             mediaView.setVisibility(View.GONE);
 
@@ -468,16 +468,16 @@ public class AdsManager {
                 if (nativeAppInstallAd.getStarRating() == null) {
                     // INVISIBLE keeps the rating bar's space, so the layout does not shift when an
                     // ad has no rating.
-                    mNativeAppInstallAd.getStarRatingView().setVisibility(View.INVISIBLE);
+                    nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((RatingBar) mNativeAppInstallAd.getStarRatingView())
+                    ((RatingBar) nativeAdView.getStarRatingView())
                             .setRating(nativeAppInstallAd.getStarRating().floatValue());
-                    mNativeAppInstallAd.getStarRatingView().setVisibility(View.VISIBLE);
+                    nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
                 // Registers the ad with the asset views assigned above, so it has to come after
                 // all of them.
-                mNativeAppInstallAd.setNativeAd(nativeAppInstallAd);
+                nativeAdView.setNativeAd(nativeAppInstallAd);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -493,10 +493,10 @@ public class AdsManager {
         adView.loadAd(appendUserConsent());
         adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.d("AdMobBanner", "onAdFailedToLoad");
-                switch (i) {
+                switch (errorCode) {
                     case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                         Log.e(TAG, "ERROR_CODE_INTERNAL_ERROR");
                         break;
@@ -551,10 +551,10 @@ public class AdsManager {
         adView.loadAd(appendUserConsent());
         adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.d("AdMobBanner", "onAdFailedToLoad");
-                switch (i) {
+                switch (errorCode) {
                     case AdRequest.ERROR_CODE_INTERNAL_ERROR:
                         Log.e(TAG, "ERROR_CODE_INTERNAL_ERROR");
                         break;

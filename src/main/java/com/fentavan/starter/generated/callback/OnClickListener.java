@@ -6,17 +6,17 @@ package com.fentavan.starter.generated.callback;
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
-    final int mcallbackId;
+    final int mCallbackId;
 
     public OnClickListener(Listener listener, int cbId) {
         this.mListener = listener;
-        this.mcallbackId = cbId;
+        this.mCallbackId = cbId;
     }
 
     @Override
     public void onClick(android.view.View view) {
         // The stored id tells the listener which view fired; mListener must not be null.
-        this.mListener._internalCallbackOnClick(mcallbackId, view);
+        this.mListener._internalCallbackOnClick(mCallbackId, view);
     }
 
     public interface Listener {
