@@ -73,7 +73,7 @@ public class Choose_themeFragment extends Fragment {
         Application.getContext().startActivity(intent);
     }
 
-    private void requestPermisssion() {
+    private void requestPermission() {
         requestPermissions(PERMISSIONS, PERMISSION_CODE);
     }
     @Override
@@ -98,7 +98,7 @@ public class Choose_themeFragment extends Fragment {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[0])) {
                 openPermissionsSettings();
             } else {
-                requestPermisssion();
+                requestPermission();
             }
         }
     }
@@ -133,7 +133,7 @@ public class Choose_themeFragment extends Fragment {
                     message = "Enable Keyboard";
                 }
             } else {
-                requestPermisssion();
+                requestPermission();
                 message = "Permission Required for Voice";
                 // The permission message stays up longer than the keyboard messages below.
                 Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
@@ -202,13 +202,13 @@ public class Choose_themeFragment extends Fragment {
     }
 
     boolean isKeyboardSelected() {
-        boolean isSeleted = false;
+        boolean isSelected = false;
         String defaultInputMethod = Settings.Secure.getString(Application.getContext().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         // The default input method is stored as "package/ServiceClass"; this must match the app id
         // and the service class exactly.
-        if (defaultInputMethod.equals("com.fentavan.voice.typing.keyboard/com.fentavan.starter.services.CustomKeyboardService")) {
-            isSeleted = true;
+        if (defaultInputMethod.equals(CustomKeyboardService.INPUT_METHOD_ID)) {
+            isSelected = true;
         }
-        return isSeleted;
+        return isSelected;
     }
 }
