@@ -42,7 +42,7 @@ public class NotificationManager {
             // Opening the notification starts SplashActivity in a fresh task and clears the app's
             // existing activities.
             contentIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            PendingIntent intent = PendingIntent.getActivity(context, 0, contentIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, contentIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
             // The channel id is TAG. It must match the id of the channel created below, or the
             // notification does not appear on O and later.
@@ -51,7 +51,7 @@ public class NotificationManager {
                     .setAutoCancel(true) //notification is removed
                     .setContentText(desc)
                     .setContentTitle(title)
-                    .setContentIntent(intent)
+                    .setContentIntent(pendingIntent)
                     .setSmallIcon(R.drawable.ic_notification)
                     .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_round));
